@@ -119,6 +119,8 @@ public class ViewImages extends FragmentActivity {
         });
 
         _helpButton=(ImageButton)findViewById(R.id.btn_help);
+        // Rotating recreates this screen, so the flag comes back from the saved state.
+        screenMove=savedInstanceState!=null && savedInstanceState.getBoolean("screenMove");
         // Toggles between landscape and portrait orientation
         _helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,5 +138,10 @@ public class ViewImages extends FragmentActivity {
         });
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("screenMove",screenMove);
+    }
 
 }

@@ -10,6 +10,7 @@ public class WelcomeScreen extends Activity {
     private String TAG="CashlessIndiaApp";
     private String fb_id;
     private Context context;
+    private Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class WelcomeScreen extends Activity {
         if(!isFbIdPresent()){
             // The 4000 ms wait runs off the UI thread so the splash layout stays drawn. An
             // exception during the wait skips navigation silently.
-            Thread thread = new Thread(){
+            thread = new Thread(){
                 @Override
                 public void run() {
                     try {
@@ -43,7 +44,7 @@ public class WelcomeScreen extends Activity {
             };
             thread.start();
         }else {
-            Thread thread = new Thread() {
+            thread = new Thread() {
                 @Override
                 public void run() {
                     try {
@@ -75,6 +76,8 @@ public class WelcomeScreen extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving during the splash ends the wait, so no screen opens after this one is gone.
+        thread.interrupt();
 
     }
 

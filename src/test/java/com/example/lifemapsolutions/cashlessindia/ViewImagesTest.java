@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewImagesTest {
@@ -57,5 +58,14 @@ public class ViewImagesTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, images.getRequestedOrientation());
         images.findViewById(R.id.btn_help).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, images.getRequestedOrientation());
+    }
+
+    @Test
+    public void rotateReturnsToPortraitAfterTheScreenIsRecreated() {
+        ActivityController<ViewImages> controller = Robolectric.buildActivity(ViewImages.class).setup();
+        controller.get().findViewById(R.id.btn_help).performClick();
+        ViewImages images = controller.recreate().get();
+        images.findViewById(R.id.btn_help).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, images.getRequestedOrientation());
     }
 }
