@@ -61,34 +61,31 @@ public class Main extends AppCompatActivity {
                     // Rows 0 and 1 both open NewsFullView and differ only in the "url" extra. Rows
                     // 2 to 4 open their own screens without extras.
                     case 0: {
-                        Intent i1 = new Intent(Main.this, NewsFullView.class);
-                        i1.putExtra("url", "http://cashlessindia.gov.in/");
-                        startActivity(i1);
+                        Intent intent = new Intent(Main.this, NewsFullView.class);
+                        intent.putExtra("url", "http://cashlessindia.gov.in/");
+                        startActivity(intent);
                         break;
                     }
 
                     case 1: {
-                        Intent i2 = new Intent(Main.this, NewsFullView.class);
-                        i2.putExtra("url", "https://www.indeed.co.in/Fresher-jobs");
-                        startActivity(i2);
+                        Intent intent = new Intent(Main.this, NewsFullView.class);
+                        intent.putExtra("url", "https://www.indeed.co.in/Fresher-jobs");
+                        startActivity(intent);
                         break;
                     }
 
                     case 2: {
-                        Intent i3 = new Intent(Main.this, TechNews.class);
-                        startActivity(i3);
+                        startActivity(new Intent(Main.this, TechNews.class));
                         break;
                     }
 
                     case 3: {
-                        Intent i4 = new Intent(Main.this, JobNews.class);
-                        startActivity(i4);
+                        startActivity(new Intent(Main.this, JobNews.class));
                         break;
                     }
 
                     case 4: {
-                        Intent i5 = new Intent(Main.this, ContactUs.class);
-                        startActivity(i5);
+                        startActivity(new Intent(Main.this, ContactUs.class));
                         break;
                     }
                 }
@@ -114,8 +111,7 @@ public class Main extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         if (item.getItemId() == R.id.menu_share) {
-            Intent i4 = new Intent(this, InviteFriend.class);
-            startActivity(i4);
+            startActivity(new Intent(this, InviteFriend.class));
             return super.onOptionsItemSelected(item);
         } else {
             finish();
@@ -124,13 +120,13 @@ public class Main extends AppCompatActivity {
     }
 
     /**
-     * Pairs array1 titles with array2 images by position. getItemCount follows array1 only.
+     * Pairs titles with images by position. getItemCount follows titles only.
      */
     public static class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
 
-        private String[] array1;
-        private Integer[] array2;
-        private Context contxt;
+        private String[] titles;
+        private Integer[] imageIds;
+        private Context context;
         OnItemClickListener clickListener;
 
         public interface OnItemClickListener {
@@ -164,19 +160,18 @@ public class Main extends AppCompatActivity {
             }
         }
 
-        public MyAdapter(Context context, String[] arr1, Integer[] arr2) {
-            this.array1 = arr1;
-            this.array2 = arr2;
-            this.contxt = context;
+        public MyAdapter(Context context, String[] titles, Integer[] imageIds) {
+            this.titles = titles;
+            this.imageIds = imageIds;
+            this.context = context;
         }
 
         // Creates ViewHolder objects on demand
         @Override
         public MyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            LayoutInflater inflater = (LayoutInflater) contxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View itemView = inflater.inflate(R.layout.list_item, parent, false);
-            MyAdapter.ViewHolder viewHolder = new MyAdapter.ViewHolder(itemView);
-            return viewHolder;
+            return new MyAdapter.ViewHolder(itemView);
         }
 
         // Specifies data to bind to view holder
@@ -184,16 +179,16 @@ public class Main extends AppCompatActivity {
         @Override
         public void onBindViewHolder(MyAdapter.ViewHolder holder, int position) {
             // Get data source values and set them into the views
-            holder.title.setText(array1[position]);
-            // array2 must have an entry at every position array1 has.
-            holder.title_image.setImageResource(array2[position]);
+            holder.title.setText(titles[position]);
+            // imageIds must have an entry at every position titles has.
+            holder.title_image.setImageResource(imageIds[position]);
 
         }
 
         // Returns the total # of items in the data set
         @Override
         public int getItemCount() {
-            return array1.length;
+            return titles.length;
         }
 
 
