@@ -60,10 +60,10 @@ public class ViewImages extends FragmentActivity {
 
     ViewPager _pager;
     ImageButton _closeButton;
-    private ImageButton _helpButton;
+    private ImageButton _rotateButton;
     private GalleryAdapter _adapter;
     private String TAG="PostImagesView";
-    private boolean screenMove=false;
+    private boolean isLandscape=false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,20 +118,19 @@ public class ViewImages extends FragmentActivity {
             }
         });
 
-        _helpButton=(ImageButton)findViewById(R.id.btn_help);
+        _rotateButton=(ImageButton)findViewById(R.id.btn_help);
         // Rotating recreates this screen, so the flag comes back from the saved state.
-        screenMove=savedInstanceState!=null && savedInstanceState.getBoolean("screenMove");
+        isLandscape=savedInstanceState!=null && savedInstanceState.getBoolean("isLandscape");
         // Toggles between landscape and portrait orientation
-        _helpButton.setOnClickListener(new View.OnClickListener() {
+        _rotateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // screenMove is true while landscape has been requested. Each tap flips it and
-                // requests the other orientation.
-                if (!screenMove) {
-                    screenMove =!screenMove? true :false;
+                // Each tap flips the flag and requests the other orientation.
+                if (!isLandscape) {
+                    isLandscape = !isLandscape;
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }else{
-                    screenMove=! screenMove? true :false;
+                    isLandscape = !isLandscape;
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
@@ -141,7 +140,7 @@ public class ViewImages extends FragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean("screenMove",screenMove);
+        outState.putBoolean("isLandscape",isLandscape);
     }
 
 }
