@@ -213,8 +213,8 @@ public class SharedPreference {
         return getPrefs().getString(CURRENT_LOCATION, "");
     }
 
-    public static void setLocation(String fname) {
-        getPrefs().edit().putString(CURRENT_LOCATION, fname).commit();
+    public static void setLocation(String location) {
+        getPrefs().edit().putString(CURRENT_LOCATION, location).commit();
     }
 
     public static int getAppVersion(Context context) {
@@ -350,8 +350,8 @@ public class SharedPreference {
         getPrefs().edit().putString(NOTICES, notices).commit();
     }
 
-    public static void setChoices(String notices) {
-        getPrefs().edit().putString(CHOICES, notices).commit();
+    public static void setChoices(String choices) {
+        getPrefs().edit().putString(CHOICES, choices).commit();
     }
 
     public static String getProjectId(){
@@ -359,17 +359,14 @@ public class SharedPreference {
         // id. getBuildingId behaves the same way.
         return getPrefs().getString(PROJECT_ID," ");
     }
-    /**
-     * The value is stored under PROJECT_ID whatever the parameter name says.
-     */
-    public static void setProjectId(String project_name){
-        getPrefs().edit().putString(PROJECT_ID,project_name).commit();
+    public static void setProjectId(String projectId){
+        getPrefs().edit().putString(PROJECT_ID,projectId).commit();
     }
     public static String getBuildingId(){
         return getPrefs().getString(BUILDING_ID," ");
     }
-    public static void setBuildingId(String building_name){
-        getPrefs().edit().putString(BUILDING_ID,building_name).commit();
+    public static void setBuildingId(String buildingId){
+        getPrefs().edit().putString(BUILDING_ID,buildingId).commit();
     }
 
 
