@@ -43,7 +43,7 @@ public class Main extends AppCompatActivity {
         // Loaded here rather than in a field initializer because resources are not reachable
         // before the activity is attached.
         CategoryName = getResources().getStringArray(R.array.category);
-        RecyclerView myList = (RecyclerView) findViewById(R.id.list);
+        RecyclerView myList = findViewById(R.id.list);
         MyAdapter adapter = new MyAdapter(this, CategoryName, imageId);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
@@ -142,9 +142,9 @@ public class Main extends AppCompatActivity {
             public ViewHolder(View rowView) {
 
                 super(rowView);
-                title = (TextView) rowView
+                title = rowView
                         .findViewById(R.id.title_text);
-                title_image = (ImageView) rowView
+                title_image = rowView
                         .findViewById(R.id.thumb_img);
 
                 // Attach a click listener to the entire row view

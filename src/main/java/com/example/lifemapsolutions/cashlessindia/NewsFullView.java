@@ -14,7 +14,7 @@ public class NewsFullView extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_full_view);
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         // Without a WebViewClient a tapped link would leave for the browser; this keeps it here.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getUrl());

@@ -69,8 +69,8 @@ public class ViewImages extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_images);
-        _pager=(ViewPager) findViewById(R.id.pager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabDots);
+        _pager=findViewById(R.id.pager);
+        TabLayout tabLayout = findViewById(R.id.tabDots);
         // The switch below always replaces this adapter, because its default branch covers every
         // value.
         _adapter=new GalleryAdapter(this,_images1);
@@ -109,7 +109,7 @@ public class ViewImages extends FragmentActivity {
         // Creates one tab (dot) for each adapter page.
         tabLayout.setupWithViewPager(_pager);
 
-        _closeButton=(ImageButton)findViewById(R.id.btn_close);
+        _closeButton=findViewById(R.id.btn_close);
         _closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class ViewImages extends FragmentActivity {
             }
         });
 
-        _rotateButton=(ImageButton)findViewById(R.id.btn_help);
+        _rotateButton=findViewById(R.id.btn_help);
         // Rotating recreates this screen, so the flag comes back from the saved state.
         isLandscape=savedInstanceState!=null && savedInstanceState.getBoolean("isLandscape");
         // Toggles between landscape and portrait orientation
