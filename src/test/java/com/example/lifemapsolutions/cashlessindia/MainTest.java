@@ -31,7 +31,7 @@ public class MainTest {
     public void setUp() {
         main = Robolectric.setupActivity(Main.class);
         shadowOf(Looper.getMainLooper()).idle();
-        list = (RecyclerView) main.findViewById(R.id.list);
+        list = main.findViewById(R.id.list);
     }
 
     private View row(int position) {
@@ -46,7 +46,7 @@ public class MainTest {
         assertEquals(5, list.getAdapter().getItemCount());
         for (int i = 0; i < 5; i++) {
             assertEquals(titles[i], ((TextView) row(i).findViewById(R.id.title_text)).getText().toString());
-            ImageView image = (ImageView) row(i).findViewById(R.id.thumb_img);
+            ImageView image = row(i).findViewById(R.id.thumb_img);
             assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
         assertEquals(0, row(0).getTop());
@@ -66,7 +66,7 @@ public class MainTest {
     }
 
     private static void assertShowsInside(Activity page, String url) {
-        WebView web = (WebView) page.findViewById(R.id.web_view);
+        WebView web = page.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.com/next"));
     }
